@@ -48,9 +48,12 @@ class writer {
         });
         table.forEach((key, value) -> {
             String subPath = (path == null ? "" : path + ".") + key(key);
-            if (value instanceof Map<?, ?> map && isTable(value, path)) {
+            if (!isTable(value, path)) {
+                return;
+            }
+            if (value instanceof Map<?, ?> map) {
                 table(map, subPath, depth + 1, "[" + subPath + "]");
-            } else if (isTable(value, path)) {
+            } else {
                 ((List<?>) value).forEach(item -> table((Map<?, ?>) item, subPath, depth + 1, "[[" + subPath + "]]"));
             }
         });

@@ -196,18 +196,20 @@ public class parser {
         MapValueImpl<BString, Object> table = new MapValueImpl<>(JSON_MAP);
         defined.add(table);
         Token t = inInlineTable();
-        while (t.kind() != '}' || !table.isEmpty()) {
+        if (t.kind() == '}') {
+            return table;
+        }
+        while (true) {
             keyValue(table, t);
             t = inInlineTable();
             if (t.kind() == '}') {
-                break;
+                return table;
             }
             if (t.kind() != ',') {
                 throw grammar("an inline table item with no ','");
             }
             t = inInlineTable();
         }
-        return table;
     }
 
     // Inline tables stay on one line.
