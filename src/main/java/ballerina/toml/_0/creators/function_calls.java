@@ -35,25 +35,25 @@ public class function_calls {
             case "$gen$&0046&0060stop&0062":
                 return $_init.$gen$_0046_0060stop_0062_2(strand);
             case "$ReadConfig_$r$ReadConfig$r$parseOffsetDateTime":
-                return $generated0.$ReadConfig_$r$ReadConfig$r$parseOffsetDateTime((Strand) strand);
+                return $generated0.$ReadConfig_$r$ReadConfig$r$parseOffsetDateTime(strand);
             case "$WriteConfig_$r$WriteConfig$r$allowDottedKeys":
-                return $generated0.$WriteConfig_$r$WriteConfig$r$allowDottedKeys((Strand) strand);
+                return $generated0.$WriteConfig_$r$WriteConfig$r$allowDottedKeys(strand);
             case "$WriteConfig_$r$WriteConfig$r$indentationPolicy":
-                return $generated0.$WriteConfig_$r$WriteConfig$r$indentationPolicy((Strand) strand);
+                return $generated0.$WriteConfig_$r$WriteConfig$r$indentationPolicy(strand);
             // Arguments are cast positionally; a wrong type or a short array fails with
             // ClassCastException or ArrayIndexOutOfBoundsException.
             case "readFile":
-                return toml.readFile((Strand) strand, (BString) args[0], (MapValueImpl) args[1]);
+                return toml.readFile(strand, (BString) args[0], (MapValueImpl) args[1]);
             case "readString":
-                return toml.readString((Strand) strand, (BString) args[0], (MapValueImpl) args[1]);
+                return toml.readString(strand, (BString) args[0], (MapValueImpl) args[1]);
             case "writeFile":
                 // Only writeFile takes three arguments: path, content map and config map.
-                return toml.writeFile((Strand) strand, (BString) args[0], (MapValueImpl) args[1],
+                return toml.writeFile(strand, (BString) args[0], (MapValueImpl) args[1],
                         (MapValueImpl) args[2]);
             case "writeString":
-                return toml.writeString((Strand) strand, (MapValueImpl) args[0], (MapValueImpl) args[1]);
+                return toml.writeString(strand, (MapValueImpl) args[0], (MapValueImpl) args[1]);
             case "openFile":
-                return utils.openFile((Strand) strand, (BString) args[0]);
+                return utils.openFile(strand, (BString) args[0]);
         }
         // Any unlisted name is thrown as an error rather than returning null.
         throw new ErrorValue(StringUtils.fromString("No such function: " + functionName));

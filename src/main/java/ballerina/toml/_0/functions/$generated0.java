@@ -8,12 +8,10 @@ public class $generated0 {
      * Default for parseOffsetDateTime is true; the strand is unused.
      */
     public static boolean $ReadConfig_$r$ReadConfig$r$parseOffsetDateTime(Strand strand) {
-        int zero = 0;
         return true;
     }
 
     public static boolean $WriteConfig_$r$WriteConfig$r$allowDottedKeys(Strand strand) {
-        int zero = 0;
         return true;
     }
 
@@ -21,7 +19,6 @@ public class $generated0 {
      * Default indentation policy is the integer 2.
      */
     public static long $WriteConfig_$r$WriteConfig$r$indentationPolicy(Strand strand) {
-        long zero = 0;
         return 2L;
     }
 }

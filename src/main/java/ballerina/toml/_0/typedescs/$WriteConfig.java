@@ -5,7 +5,6 @@ import ballerina.toml._0.types.record_types.WriteConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -35,7 +34,7 @@ public class $WriteConfig extends TypedescValueImpl implements TypedescValue {
      * Returns the type's zero value without applying any initial entries.
      */
     public Object instantiate() {
-        return ((BType) WriteConfig.get()).getZeroValue();
+        return WriteConfig.get().getZeroValue();
     }
 
     @Override

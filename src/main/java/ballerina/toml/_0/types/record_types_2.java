@@ -19,9 +19,9 @@ public class record_types_2 {
         switch (key) {
             case "WriteConfig":
                 // Each get call initializes the record type on first use.
-                return (RecordType) WriteConfig.get();
+                return WriteConfig.get();
             case "ReadConfig":
-                return (RecordType) ReadConfig.get();
+                return ReadConfig.get();
             default:
                 return null;
         }

@@ -45,17 +45,16 @@ public class ReadConfig {
             // while this one waited.
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = t;
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
-                recordType.setFields(fields);
+                t.setFields(fields);
 
                 LinkedHashMap defaultValues = new LinkedHashMap();
                 addDefaultValues(defaultValues);
-                recordType.setDefaultValues(defaultValues);
+                t.setDefaultValues(defaultValues);
 
                 // A null rest field type means no fields beyond the declared one are allowed.
-                recordType.restFieldType = null;
+                t.restFieldType = null;
                 // The initialized flag is set only in loadAnnotations, so the type counts as ready
                 // only after its annotations are processed.
                 TypeInitializer.loadTypeAnnotations(ReadConfig::loadAnnotations);

@@ -46,18 +46,17 @@ public class WriteConfig {
             // initialization while this one waited for it.
             if (!initialized) {
                 initializing = true;
-                BRecordType recordType = t;
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
-                recordType.setFields(fields);
+                t.setFields(fields);
 
                 LinkedHashMap defaultValues = new LinkedHashMap();
                 addDefaultValues(defaultValues);
-                recordType.setDefaultValues(defaultValues);
+                t.setDefaultValues(defaultValues);
 
                 // A null rest field type makes the record closed to fields other than the two
                 // declared.
-                recordType.restFieldType = null;
+                t.restFieldType = null;
                 // Readiness is flagged only inside loadAnnotations, so the type stays
                 // uninitialized until its annotations are applied.
                 TypeInitializer.loadTypeAnnotations(WriteConfig::loadAnnotations);

@@ -43,17 +43,16 @@ public class Error {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType unionType = t;
                 // Flattened members hold six entries: the three error types behind ParsingError,
                 // WritingError, and the two behind FileError.
-                Type[] members =  new Type[(int)6L];
+                Type[] members = new Type[6];
                 createErrorMembers(members);
-                unionType.setMemberTypes(members);
+                t.setMemberTypes(members);
                 // The original members keep the three declared alternatives, ParsingError,
                 // WritingError and FileError, before flattening.
-                Type[] originalMembers = new Type[(int)3L];
+                Type[] originalMembers = new Type[3];
                 createOriginalErrorMembers(originalMembers);
-                unionType.setOriginalMemberTypes(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
                 // The initialized flag is set only after annotations load, and the lock is
                 // released in finally even when a member lookup throws.
                 TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);

@@ -34,15 +34,14 @@ public class FileError {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType unionType = t;
                 // Both arrays have two entries because FileError already lists only the io and
                 // file errors, so flattening leaves it unchanged.
-                Type[] members =  new Type[(int)2L];
+                Type[] members = new Type[2];
                 createFileErrorMembers(members);
-                unionType.setMemberTypes(members);
-                Type[] originalMembers = new Type[(int)2L];
+                t.setMemberTypes(members);
+                Type[] originalMembers = new Type[2];
                 createOriginalFileErrorMembers(originalMembers);
-                unionType.setOriginalMemberTypes(originalMembers);
+                t.setOriginalMemberTypes(originalMembers);
                 // Readiness is recorded only through loadAnnotations, after both member arrays are
                 // set.
                 TypeInitializer.loadTypeAnnotations(FileError::loadAnnotations);
